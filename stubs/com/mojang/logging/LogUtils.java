@@ -1,0 +1,12 @@
+// Stand-in for Mojang's logging: an SLF4J logger named after the caller.
+package com.mojang.logging;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class LogUtils {
+	
+	public static Logger getLogger() {
+		return LoggerFactory.getLogger( StackWalker.getInstance( StackWalker.Option.RETAIN_CLASS_REFERENCE ).getCallerClass() );
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for DataFixerUpper's DynamicOps.
+package com.mojang.serialization;
+
+public interface DynamicOps<T> {
+	
+	DataResult<String> getStringValue( T input );
+	
+	T createString( String value );
+}
