@@ -2,6 +2,7 @@
 package com.mojang.serialization;
 
 import java.util.Optional;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 public record DataResult<R>( R value, Supplier<String> error ) {
@@ -12,6 +13,10 @@ public record DataResult<R>( R value, Supplier<String> error ) {
 	
 	public static <R> DataResult<R> error( final Supplier<String> message ) {
 		return new DataResult<>( null, message );
+	}
+	
+	public <U> DataResult<U> map( final Function<R, U> function ) {
+		return error == null ? success( function.apply( value ) ) : error( error );
 	}
 	
 	public Optional<R> result() {

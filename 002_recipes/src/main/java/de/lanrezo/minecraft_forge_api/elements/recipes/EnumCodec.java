@@ -59,8 +59,7 @@ public class EnumCodec<E extends Enum<E>> implements PrimitiveCodec<E> {
 	public <T> DataResult<E> read( @NotNull DynamicOps<T> ops, @Nullable T input ) {
 		
 		try {
-			// Input that is not a string becomes null here and reads as a successful null.
-			return DataResult.success( stringToEnum( ops.getStringValue( input ).result().orElse( null ) ) );
+			return ops.getStringValue( input ).map( this::stringToEnum );
 		} catch( Exception exception ) {
 			// Unknown names throw in stringToEnum and come back as an error result instead.
 			return DataResult.error( exception::getMessage );

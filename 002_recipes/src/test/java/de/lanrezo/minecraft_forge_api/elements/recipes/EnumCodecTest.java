@@ -34,11 +34,11 @@ class EnumCodecTest {
 	}
 	
 	@Test
-	void storesByConstantNameAndReadsNonStringsAsNull() {
+	void storesByConstantNameAndNonStringsAreErrors() {
 		
 		final EnumCodec<DayOfWeek> codec = new EnumCodec<>( DayOfWeek.class );
 		assertEquals( "MONDAY", codec.write( INSTANCE, DayOfWeek.MONDAY ) );
 		assertEquals( success( DayOfWeek.MONDAY ), codec.read( INSTANCE, "MONDAY" ) );
-		assertEquals( success( null ), codec.read( INSTANCE, 1 ) );
+		assertEquals( "Not a string: 1", codec.read( INSTANCE, 1 ).error().get() );
 	}
 }
