@@ -1,7 +1,6 @@
 // Stand-in for DataFixerUpper's DataResult: a value (may be null) or an error.
 package com.mojang.serialization;
 
-import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -17,9 +16,5 @@ public record DataResult<R>( R value, Supplier<String> error ) {
 	
 	public <U> DataResult<U> map( final Function<R, U> function ) {
 		return error == null ? success( function.apply( value ) ) : error( error );
-	}
-	
-	public Optional<R> result() {
-		return Optional.ofNullable( value );
 	}
 }
