@@ -36,9 +36,8 @@ public class EnumCodec<E extends Enum<E>> implements PrimitiveCodec<E> {
 		}
 		if( SimpleStringRepresentable.class.isAssignableFrom( enumClass ) ) {
 			// Match by serialized name instead of the constant name
-			final E[] enumConstants = enumClass.getEnumConstants();
 			// If two constants share a serialized name, the first declared one wins.
-			for( E enumValue : enumConstants ) {
+			for( E enumValue : enumClass.getEnumConstants() ) {
 				if( enumValue instanceof SimpleStringRepresentable simpleStringRepresentable ) {
 					if( Objects.equals( simpleStringRepresentable.m_7912_(), value ) ) {
 						return enumValue;
